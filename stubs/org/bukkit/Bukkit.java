@@ -15,7 +15,6 @@ import java.util.Map;
 public final class Bukkit {
 
     static final ConsoleCommandSender console = new ConsoleCommandSender();
-    // Keyed by lower-case name: command names match case-insensitively.
     static final Map<String, PluginCommand> commands = new HashMap<>();
     static final Map<String, Player> players = new LinkedHashMap<>();
 

@@ -11,7 +11,6 @@ import java.nio.file.StandardCopyOption;
 
 public abstract class JavaPlugin {
 
-    // plugins/<name in plugin.yml>, under the working directory as on a server.
     private final File dataFolder = new File("plugins", (String) StandInServer.description().get("name"));
 
     public void onEnable() {
