@@ -37,9 +37,8 @@ public class Chatclear extends JavaPlugin {
         setupConfig();
         registerCommands();
         fileReader = new FileReader("ClearChat", "config.yml");
-        // Creates the directory and file only when both are missing; if either one exists, nothing
-        // is created here.
-        if (!fileReader.isDirExists() && !fileReader.isFileExisting()) {
+        // Creates the directory and file when either one is missing.
+        if (!fileReader.isDirExists() || !fileReader.isFileExisting()) {
             fileReader.createDir();
             fileReader.createFile();
         }

@@ -37,7 +37,7 @@ public class ClearchatCMD implements CommandExecutor {
             System.out.println(Utils.Prefix + "§cUm Fehler zu vermeiden, darfst du diesen Command nicht in der Console ausführen.");
         }
 
-        // Returning false makes Bukkit also send the usage text from plugin.yml, if one is set.
-        return false;
+        // Returning true tells Bukkit the command was handled, so no usage text is sent.
+        return true;
     }
 }
